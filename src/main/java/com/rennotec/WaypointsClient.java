@@ -1,0 +1,101 @@
+package com.rennotec;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.rennotec.protocol.WaypointsPolicyPayload;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.BlockHitResult;
+
+public final class WaypointsClient {
+    private static final WaypointManager waypoints = new WaypointManager();
+    private static KeyMapping toggleSneakKey;
+    private static KeyMapping pickWaypointKey;
+    private static boolean sneakToggled;
+    private static boolean pickArmed;
+    private static Path worldFile;
+    private static CommandDispatcher commands;
+
+    private WaypointsClient() {
+    }
+
+    public static void initClient() {
+        toggleSneakKey = new KeyMapping("key.rennotec.toggle_sneak");
+        pickWaypointKey = new KeyMapping("key.rennotec.pick_waypoint");
+    }
+
+    public static List<KeyMapping> getAllKeyMappings() {
+        return List.of(toggleSneakKey, pickWaypointKey);
+    }
+
+    public static void tickClient(Minecraft mc) {
+        if (toggleSneakKey.consumeClick()) {
+            sneakToggled = !sneakToggled;
+            mc.keyShift.setDown(sneakToggled);
+        }
+        // The game lets the key go when its own key is released, so it is held again each tick.
+        if (sneakToggled) {
+            mc.keyShift.setDown(true);
+        }
+        pickArmed |= pickWaypointKey.consumeClick();
+    }
+
+    public static void renderToggleSneakIndicator(GuiGraphics graphics) {
+        if (sneakToggled) {
+            graphics.drawString("Sneak toggled", 2, 2);
+        }
+    }
+
+    public static void handleWorldJoin(Minecraft mc) {
+        waypoints.allowedByServer = true;
+        worldFile = mc.gameDirectory.resolve((mc.serverAddress == null ? "singleplayer" : mc.serverAddress) + ".waypoints");
+        waypoints.load(worldFile);
+    }
+
+    public static void handleWorldDisconnect() {
+        stopClient();
+        worldFile = null;
+        waypoints.clear();
+        waypoints.allowedByServer = true;
+    }
+
+    public static void stopClient() {
+        if (worldFile != null) {
+            waypoints.save(worldFile);
+        }
+    }
+
+    public static void handleAutoPickUse(Player player, BlockHitResult hit) {
+        if (pickArmed) {
+            pickArmed = false;
+            waypoints.put("Waypoint " + (waypoints.size() + 1), hit.blockPos());
+        }
+    }
+
+    public static void registerNativeCommands(CommandDispatcher dispatcher) {
+        commands = dispatcher;
+        dispatcher.register("waypoint add", name -> waypoints.put(name, Minecraft.getInstance().player.blockPosition()));
+        dispatcher.register("waypoint remove", waypoints::remove);
+    }
+
+    public static void runCommand(String command) {
+        commands.execute(command);
+    }
+
+    public static void acceptServerPolicy(WaypointsPolicyPayload payload) {
+        waypoints.allowedByServer = payload.waypointsAllowed();
+    }
+
+    public static WaypointManager getRenderWaypointManager() {
+        return waypoints;
+    }
+
+    public static WaypointsConfig getConfig() {
+        return WaypointsMod.config;
+    }
+}

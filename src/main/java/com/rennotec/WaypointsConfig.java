@@ -1,0 +1,5 @@
+package com.rennotec;
+
+public final class WaypointsConfig {
+    public boolean showLabels = true;
+}

@@ -1,0 +1,12 @@
+package com.rennotec;
+
+public final class WaypointsMod {
+    static WaypointsConfig config;
+
+    private WaypointsMod() {
+    }
+
+    public static void init() {
+        config = new WaypointsConfig();
+    }
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in: a translation only.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+    public double x, y, z;
+    public void translate(double dx, double dy, double dz) { x += dx; y += dy; z += dz; }
+}

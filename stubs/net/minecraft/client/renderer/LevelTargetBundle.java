@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer;
+
+public class LevelTargetBundle {
+    public Object main;
+}
