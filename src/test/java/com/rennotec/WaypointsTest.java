@@ -42,11 +42,6 @@ public class WaypointsTest {
         return out.toString();
     }
 
-    void press(int key) throws Exception {
-        WaypointsClient.getAllKeyMappings().get(key).clickCount = 1;
-        frame();
-    }
-
     @Test
     public void loadRegistersOnce() {
         new WaypointsForge(new FMLJavaModLoadingContext());
@@ -56,18 +51,18 @@ public class WaypointsTest {
 
     @Test
     public void toggleSneak() throws Exception {
-        press(0);
-        assertTrue(Minecraft.getInstance().keyShift.down);
-        assertTrue(out.toString().contains("Sneak toggled"));
-        press(0);
-        assertFalse(Minecraft.getInstance().keyShift.down || render("").contains("Sneak"));
+        WaypointsClient.getAllKeyMappings().get(0).clickCount = 1;
+        assertTrue(render("").contains("Sneak toggled") && Minecraft.getInstance().keyShift.down);
+        WaypointsClient.getAllKeyMappings().get(0).clickCount = 1;
+        assertFalse(render("").contains("Sneak") || Minecraft.getInstance().keyShift.down);
     }
 
     @Test
     public void autoPick() throws Exception {
         RightClickBlock use = new RightClickBlock(null, new Level(true), new BlockPos(1, 2, 3), Direction.UP);
         RightClickBlock.BUS.post(use);
-        press(1);
+        WaypointsClient.getAllKeyMappings().get(1).clickCount = 1;
+        frame();
         RightClickBlock.BUS.post(new RightClickBlock(null, new Level(false), null, null));
         RightClickBlock.BUS.post(use);
         RightClickBlock.BUS.post(use);
