@@ -1,4 +1,4 @@
-// Forge's and Mixin's part: starts the mod, types each line of standard input, then ticks and renders.
+// Forge's and Mixin's part: starts the mod, then types each line of input, ticks and renders.
 package example;
 
 import com.mojang.blaze3d.framegraph.FrameGraphBuilder;
@@ -19,7 +19,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class Example {
     public static final List<KeyMapping> KEYS = new ArrayList<>();
-    public static final CommandDispatcher COMMANDS = new CommandDispatcher();
 
     public static void main(String[] args) throws Exception {
         start();
@@ -34,15 +33,13 @@ public class Example {
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         new WaypointsForge(context);
         RegisterKeyMappingsEvent.getBus(context.getModBusGroup()).post(KEYS::add);
-        RegisterClientCommandsEvent.BUS.post(() -> COMMANDS);
+        RegisterClientCommandsEvent.BUS.post(CommandDispatcher::new);
         Minecraft.getInstance().player = new Player(new Vec3(.5, 64, .5), 0);
         ClientPlayerNetworkEvent.LoggingIn.BUS.post(null);
     }
 
     public static void type(String line) {
-        if (line.startsWith("/")) {
-            COMMANDS.execute(line.substring(1));
-        } else if (!ClientChatEvent.BUS.post(() -> line)) {
+        if (!ClientChatEvent.BUS.post(() -> line)) {
             ClientChatReceivedEvent.BUS.post(() -> Component.literal(line));
         }
     }

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 
 public final class WaypointManager extends LinkedHashMap<String, BlockPos> {
     private static final Pattern WAYPOINT = Pattern.compile("(.+) (-?\\d+) (-?\\d+) (-?\\d+)");
-    public boolean allowedByServer = true;
 
     /** Adds a waypoint written as "name x y z"; text of another form adds nothing. */
     public void add(String text) {

@@ -19,7 +19,6 @@ public final class WaypointsClient {
     private static boolean sneakToggled;
     private static boolean pickArmed;
     private static Path worldFile;
-    private static CommandDispatcher commands;
 
     private WaypointsClient() {
     }
@@ -38,7 +37,6 @@ public final class WaypointsClient {
             sneakToggled = !sneakToggled;
             mc.keyShift.setDown(sneakToggled);
         }
-        // The game lets the key go when its own key is released, so it is held again each tick.
         if (sneakToggled) {
             mc.keyShift.setDown(true);
         }
@@ -52,7 +50,6 @@ public final class WaypointsClient {
     }
 
     public static void handleWorldJoin(Minecraft mc) {
-        waypoints.allowedByServer = true;
         worldFile = mc.gameDirectory.resolve((mc.serverAddress == null ? "singleplayer" : mc.serverAddress) + ".waypoints");
         waypoints.load(worldFile);
     }
@@ -61,7 +58,6 @@ public final class WaypointsClient {
         stopClient();
         worldFile = null;
         waypoints.clear();
-        waypoints.allowedByServer = true;
     }
 
     public static void stopClient() {
@@ -78,17 +74,9 @@ public final class WaypointsClient {
     }
 
     public static void registerNativeCommands(CommandDispatcher dispatcher) {
-        commands = dispatcher;
-        dispatcher.register("waypoint add", name -> waypoints.put(name, Minecraft.getInstance().player.blockPosition()));
-        dispatcher.register("waypoint remove", waypoints::remove);
-    }
-
-    public static void runCommand(String command) {
-        commands.execute(command);
     }
 
     public static void acceptServerPolicy(WaypointsPolicyPayload payload) {
-        waypoints.allowedByServer = payload.waypointsAllowed();
     }
 
     public static WaypointManager getRenderWaypointManager() {

@@ -1,7 +1,6 @@
 package com.rennotec.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.rennotec.WaypointManager;
 import com.rennotec.WaypointsClient;
 
 import net.minecraft.client.Minecraft;
@@ -13,12 +12,11 @@ public final class WaypointWorldRenderer {
     }
 
     public static void renderNative(PoseStack poseStack) {
-        WaypointManager manager = WaypointsClient.getRenderWaypointManager();
         Player player = Minecraft.getInstance().player;
-        if (!manager.allowedByServer || player == null) {
+        if (player == null) {
             return;
         }
-        manager.values().forEach(pos -> {
+        WaypointsClient.getRenderWaypointManager().values().forEach(pos -> {
             double dx = pos.x() + .5 - player.position().x();
             double dy = pos.y() - player.position().y();
             double dz = pos.z() + .5 - player.position().z();

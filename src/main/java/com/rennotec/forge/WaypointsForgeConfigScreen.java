@@ -1,20 +1,9 @@
 package com.rennotec.forge;
 
-import com.rennotec.WaypointsClient;
-import com.rennotec.WaypointsConfig;
-
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraftforge.client.ConfigScreenHandler;
-
-public final class WaypointsForgeConfigScreen extends Screen {
-    public static void register() {
-        ConfigScreenHandler.factory = WaypointsForgeConfigScreen::new;
+public final class WaypointsForgeConfigScreen {
+    private WaypointsForgeConfigScreen() {
     }
 
-    @Override
-    public void init() {
-        WaypointsConfig config = WaypointsClient.getConfig();
-        renderables.add(new Button(() -> "Show labels: " + (config.showLabels ? "ON" : "OFF"), () -> config.showLabels = !config.showLabels));
+    public static void register() {
     }
 }

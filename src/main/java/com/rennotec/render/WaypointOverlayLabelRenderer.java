@@ -12,15 +12,17 @@ public final class WaypointOverlayLabelRenderer {
     private WaypointOverlayLabelRenderer() {
     }
 
+    /**
+     * Yaw 0 faces +z and grows turning right; bearings from -90 to 90 degrees span the screen.
+     */
     public static void render(GuiGraphics graphics, DeltaTracker deltaTracker, WaypointManager manager, WaypointsConfig config) {
         Player player = Minecraft.getInstance().player;
-        if (!config.showLabels || !manager.allowedByServer || player == null) {
+        if (!config.showLabels || player == null) {
             return;
         }
         manager.forEach((name, pos) -> {
             double dx = pos.x() + .5 - player.position().x();
             double dz = pos.z() + .5 - player.position().z();
-            // Yaw 0 faces +z and grows turning right; the bearing is wrapped to -180..180.
             double bearing = ((Math.toDegrees(Math.atan2(-dx, dz)) - player.getYRot()) % 360 + 540) % 360 - 180;
             if (Math.abs(bearing) < 90) {
                 graphics.drawString(name + " " + Math.round(Math.hypot(dx, dz)) + "m", (int) (graphics.guiWidth() * (bearing + 90) / 180), 10);
