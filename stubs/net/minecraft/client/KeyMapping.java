@@ -1,4 +1,4 @@
-// Minecraft stand-in: counts clicks and holds a down state.
+// Minecraft stand-in: counts clicks.
 package net.minecraft.client;
 
 public class KeyMapping {

@@ -3,7 +3,6 @@ package com.rennotec;
 import com.mojang.brigadier.CommandDispatcher;
 import com.rennotec.protocol.WaypointsPolicyPayload;
 
-import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.client.KeyMapping;
@@ -18,7 +17,6 @@ public final class WaypointsClient {
     private static KeyMapping pickWaypointKey;
     private static boolean sneakToggled;
     private static boolean pickArmed;
-    private static Path worldFile;
 
     private WaypointsClient() {
     }
@@ -50,20 +48,12 @@ public final class WaypointsClient {
     }
 
     public static void handleWorldJoin(Minecraft mc) {
-        worldFile = mc.gameDirectory.resolve((mc.serverAddress == null ? "singleplayer" : mc.serverAddress) + ".waypoints");
-        waypoints.load(worldFile);
     }
 
     public static void handleWorldDisconnect() {
-        stopClient();
-        worldFile = null;
-        waypoints.clear();
     }
 
     public static void stopClient() {
-        if (worldFile != null) {
-            waypoints.save(worldFile);
-        }
     }
 
     public static void handleAutoPickUse(Player player, BlockHitResult hit) {

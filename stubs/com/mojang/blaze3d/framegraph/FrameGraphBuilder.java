@@ -1,4 +1,4 @@
-// Minecraft stand-in: each pass runs as soon as it is given its work.
+// Minecraft stand-in.
 package com.mojang.blaze3d.framegraph;
 
 public class FrameGraphBuilder {

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in: a pass runs as soon as it is given its work.
 package com.mojang.blaze3d.framegraph;
 
 public class FramePass {

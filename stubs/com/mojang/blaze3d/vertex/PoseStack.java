@@ -1,4 +1,4 @@
-// Minecraft stand-in: a translation only.
+// Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

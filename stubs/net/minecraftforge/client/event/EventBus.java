@@ -1,4 +1,4 @@
-// Forge stand-in: post runs the listeners; one that returns true cancels the event.
+// Forge stand-in: a listener that returns true cancels the event.
 package net.minecraftforge.client.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Forge stand-in: it serves as its own mod bus group.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 public class FMLJavaModLoadingContext {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a position and a facing.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.phys.Vec3;
