@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
     static final Minecraft INSTANCE = new Minecraft();
-    public final KeyMapping keyShift = new KeyMapping("key.sneak");
     public Player player;
     public static Minecraft getInstance() { return INSTANCE; }
 }

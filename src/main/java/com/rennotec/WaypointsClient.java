@@ -15,7 +15,6 @@ public final class WaypointsClient {
     private static final WaypointManager waypoints = new WaypointManager();
     private static KeyMapping toggleSneakKey;
     private static KeyMapping pickWaypointKey;
-    private static boolean sneakToggled;
     private static boolean pickArmed;
 
     private WaypointsClient() {
@@ -31,20 +30,10 @@ public final class WaypointsClient {
     }
 
     public static void tickClient(Minecraft mc) {
-        if (toggleSneakKey.consumeClick()) {
-            sneakToggled = !sneakToggled;
-            mc.keyShift.setDown(sneakToggled);
-        }
-        if (sneakToggled) {
-            mc.keyShift.setDown(true);
-        }
         pickArmed |= pickWaypointKey.consumeClick();
     }
 
     public static void renderToggleSneakIndicator(GuiGraphics graphics) {
-        if (sneakToggled) {
-            graphics.drawString("Sneak toggled", 2, 2);
-        }
     }
 
     public static void handleWorldJoin(Minecraft mc) {

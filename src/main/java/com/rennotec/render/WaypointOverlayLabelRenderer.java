@@ -12,9 +12,6 @@ public final class WaypointOverlayLabelRenderer {
     private WaypointOverlayLabelRenderer() {
     }
 
-    /**
-     * Yaw 0 faces +z and grows turning right; bearings from -90 to 90 degrees span the screen.
-     */
     public static void render(GuiGraphics graphics, DeltaTracker deltaTracker, WaypointManager manager, WaypointsConfig config) {
         Player player = Minecraft.getInstance().player;
         if (!config.showLabels || player == null) {
@@ -23,6 +20,7 @@ public final class WaypointOverlayLabelRenderer {
         manager.forEach((name, pos) -> {
             double dx = pos.x() + .5 - player.position().x();
             double dz = pos.z() + .5 - player.position().z();
+            // Yaw 0 faces +z and grows turning right; bearings of -90 to 90 degrees span the screen.
             double bearing = ((Math.toDegrees(Math.atan2(-dx, dz)) - player.getYRot()) % 360 + 540) % 360 - 180;
             if (Math.abs(bearing) < 90) {
                 graphics.drawString(name + " " + Math.round(Math.hypot(dx, dz)) + "m", (int) (graphics.guiWidth() * (bearing + 90) / 180), 10);
