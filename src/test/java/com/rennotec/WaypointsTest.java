@@ -41,6 +41,7 @@ public class WaypointsTest {
         RightClickBlock.BUS.post(use);
         RightClickBlock.BUS.post(use);
         assertEquals("{Waypoint 1=BlockPos[x=1, y=2, z=3]}", waypoints.toString());
+        assertEquals(1, RightClickBlock.BUS.size());
     }
 
     @Test
