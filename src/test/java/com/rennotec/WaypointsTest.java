@@ -15,6 +15,7 @@ public class WaypointsTest {
 
     @BeforeClass
     public static void start() {
+        // Started twice: listeners stay single and the host holds the second pair of keys.
         Example.start();
         Example.start();
     }
